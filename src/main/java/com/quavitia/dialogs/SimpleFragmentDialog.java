@@ -56,8 +56,7 @@ public class SimpleFragmentDialog extends DialogFragment {
 	}
 	
 	public SimpleFragmentDialog setMessage(String message) {
-		this.messageText = new SpannableString(message);
-		return this;
+		return setMessage(message, fromHtml);
 	}
 
 	public SimpleFragmentDialog setIcon(int resourceId) {
