@@ -37,13 +37,13 @@ public class InterstitialAd {
 	}
 
 	/**
-	 * The first activity passed is kept. Later calls return the same instance and ignore their
-	 * argument.
+	 * Later calls return the same instance, which then shows its ads on their activity.
 	 */
 	public static InterstitialAd getInstance(Activity activity) {
 		if (instance == null) {
 			instance = new InterstitialAd(activity);
 		}
+		instance.mActivity = activity;
 		return instance;
 	}
 
@@ -64,28 +64,32 @@ public class InterstitialAd {
 	}
 
 	public void show(BaseGATracker gaTracker, boolean backButton, boolean force) {
+		boolean idSet = false;
 
 		if (null == adMobMediationId
 				|| 0 == adMobMediationId.length()) {
 			Log.e(LOG_TAG, "AdMob mediation ID not set");
 		} else {
-			showAd2(gaTracker, force);
+			idSet = true;
 		}
 
 		if (null == leadBoltSectionId
 				|| 0 == leadBoltSectionId.length()) {
 			Log.e(LOG_TAG, "LeadBolt section ID not set");
 		} else {
-			showAd2(gaTracker, force);
+			idSet = true;
 		}
 
 		if (null == revMobApplicationId
 				|| 0 == revMobApplicationId.length()) {
 			Log.e(LOG_TAG, "RevMob application ID not set");
 		} else {
-			showAd2(gaTracker, force);
+			idSet = true;
 		}
 
+		if (idSet) {
+			showAd2(gaTracker, force);
+		}
 	}
 
 	private void showAd2(BaseGATracker gaTracker, boolean force) {
@@ -102,13 +106,12 @@ public class InterstitialAd {
 
 	private void showAd() {
 
-		if (s.getAdProvider() > 4) {
+		if (s.getAdProvider() > 3) {
 			// Reset to default
 			s.setAdProvider(0);
 		}
 
-		// The stored provider cycles 1, 2, 3, 4, 5, then back to 1. The reset fires only once the
-		// value exceeds 4, so the step that stores 5 falls to the default case and shows nothing.
+		// The stored provider cycles 1, 2, 3, 4, then back to 1.
 		s.setAdProvider(s.getAdProvider() + 1);
 
 		int adProvider = s.getAdProvider();
@@ -117,16 +120,20 @@ public class InterstitialAd {
 		// Show only one Ad
 		switch (adProvider) {
 		case 1:
-			// Show AdMob Mediation
-			AdMobMediation.showAdd(mActivity, adMobMediationId);
+			// Show AdMob Mediation if set
+			if (null != adMobMediationId) {
+				AdMobMediation.showAdd(mActivity, adMobMediationId);
+			}
 			break;
 		case 2:
 			// Show AppBrain offer wall
 			AppBrain.getAds().showOfferWall(mActivity);
 			break;
 		case 3:
-			// Show LeadBolt
-			leadBoltAd(mActivity, leadBoltSectionId);
+			// Show LeadBolt if set
+			if (null != leadBoltSectionId) {
+				leadBoltAd(mActivity, leadBoltSectionId);
+			}
 			break;
 		case 4:
 			// Show RevMob if started

@@ -33,6 +33,13 @@ public class SimpleFragmentDialog extends DialogFragment {
 		// message waits for onCreateDialog.
 		builder = new AlertDialog.Builder(context);
 	}
+
+	/***
+	 * Used by the framework when it recreates the dialog, which then comes back without the
+	 * builder's title, message and buttons.
+	 */
+	public SimpleFragmentDialog() {
+	}
 	
 	public SimpleFragmentDialog fromHtml(boolean fromHtml){
 		this.fromHtml = fromHtml;
@@ -78,6 +85,9 @@ public class SimpleFragmentDialog extends DialogFragment {
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		
+		if (builder == null) {
+			builder = new AlertDialog.Builder(getActivity());
+		}
 		TextView tv = new TextView(getActivity());
 		tv.setText(messageText);
 		// Web addresses, email addresses, phone numbers and map addresses become links; the

@@ -57,14 +57,15 @@ public class InterstitialAdTest {
 	}
 
 	@Test
-	public void eachConfiguredIdShowsTheNextProviderRound1To5AndBack() {
+	public void eachCallShowsOneProviderInTurn1To4AndBack() {
 		InterstitialAd ad = adMobOnly();
+		ad.setLeadBoltSectionId("leadbolt");
 		ad.setRevMobApplicationId("revmob");
 		int offerWalls = AppBrain.getAds().getOfferWallCount();
 		int leadBolts = AdController.LOADED.size();
 		int revMobs = RevMob.SHOWN.size();
 
-		for (int provider : new int[] { 2, 4, 1 }) { // two ids: two providers a call
+		for (int provider : new int[] { 1, 2, 3, 4, 1 }) {
 			ad.show(tracker, false, true);
 			ShadowLooper.idleMainLooper();
 			assertEquals(provider, new Settings(activity).getAdProvider());
@@ -73,7 +74,17 @@ public class InterstitialAdTest {
 		assertEquals(offerWalls + 1, AppBrain.getAds().getOfferWallCount());
 		assertEquals(leadBolts + 1, AdController.LOADED.size());
 		assertEquals(revMobs + 1, RevMob.SHOWN.size());
-		assertEquals(6, GoogleAnalyticsTracker.getInstance().getPageViews().size());
+		assertEquals(5, GoogleAnalyticsTracker.getInstance().getPageViews().size());
+	}
+
+	@Test
+	public void sharedInstanceShowsOnTheLatestActivity() {
+		InterstitialAd.getInstance(activity).setAdMobMediationId("admob");
+		activity.finish();
+		Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+		InterstitialAd.getInstance(next).show(tracker, false, true);
+		ShadowLooper.idleMainLooper();
+		assertSame(next, com.google.ads.InterstitialAd.SHOWN.get(0).getActivity());
 	}
 
 	@Test

@@ -16,12 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimpleFragmentDialogTest {
 
-	private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+	private final ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+	private final FragmentActivity activity = controller.get();
 
 	private TextView show(SimpleFragmentDialog dialog) {
 		dialog.show(activity.getSupportFragmentManager(), "dialog");
@@ -48,5 +50,14 @@ public class SimpleFragmentDialogTest {
 		assertEquals("Web http://example.com", text.getText().toString());
 		StyleSpan[] bold = ((Spanned) text.getText()).getSpans(0, 3, StyleSpan.class);
 		assertEquals(Typeface.BOLD, bold[0].getStyle());
+	}
+
+	@Test
+	public void showingDialogIsRecreatedWhenTheActivityIs() {
+		show(new SimpleFragmentDialog(activity).setTitle("About").setMessage("Hello"));
+		FragmentActivity recreated = controller.recreate().get();
+		ShadowLooper.idleMainLooper();
+		SimpleFragmentDialog dialog = (SimpleFragmentDialog) recreated.getSupportFragmentManager().findFragmentByTag("dialog");
+		assertTrue(dialog.getDialog().isShowing());
 	}
 }
