@@ -73,7 +73,7 @@ public class MyWallpaperRenderer extends RajawaliRenderer implements
 		mCamera.setPosition(0, 0, -2.2f);
 
 		// Must run before the lights are added, because it assigns mObject.
-		prepareLogotype();
+		prepareObject();
 
 		mObject.addLight(mLight);
 		mObject.addLight(mLight2);
@@ -99,25 +99,24 @@ public class MyWallpaperRenderer extends RajawaliRenderer implements
 		super.onDrawFrame(glUnused);
         setBackgroundColor(mBackGroundColor);
         
-        double scale = 0.5;
-        float ans = (float) scale;	
+        float step = 0.5f;
         // Step per frame in degrees: above 8000 gives 0.1, below gives 1.0, and exactly 8000 keeps
         // 0.5. At 60 fps, 1.0 means 60 degrees per second on each axis.
         if(mAnimSpeed > 8000)
-        	ans = 0.1f;
+        	step = 0.1f;
         if(mAnimSpeed < 8000)
-        	ans = 1.0f;
+        	step = 1.0f;
 
 		// Type "1" turns the model on all three axes here; type "0" is driven by the animation
 		// queue instead.
 		if (mAnimType.trim().equals("1")) {
-			mObject.setRotX(mObject.getRotX() + ans);
-			mObject.setRotY(mObject.getRotY() + ans);
-			mObject.setRotZ(mObject.getRotZ() + ans);
+			mObject.setRotX(mObject.getRotX() + step);
+			mObject.setRotY(mObject.getRotY() + step);
+			mObject.setRotZ(mObject.getRotZ() + step);
 		}
 	}
 	
-	private void prepareLogotype(){		
+	private void prepareObject(){		
 		parse(mSettings.getSelectedWallpaper());
 		mObject.setDoubleSided(true);		
 		setAnimationType();
@@ -126,23 +125,23 @@ public class MyWallpaperRenderer extends RajawaliRenderer implements
 	/***
 	 * Parse OBJ file to {@link BaseObject3D}
 	 * 
-	 * @param selectedCarBrand
+	 * @param selectedWallpaper
 	 *            String
 	 */
-	private void parse(String selectedCarBrand) {
-		if (selectedCarBrand != null) {
+	private void parse(String selectedWallpaper) {
+		if (selectedWallpaper != null) {
 			try {
 				ObjParser objParser = new ObjParser(mContext.getResources(),
-						mTextureManager, Res.getRaw(mContext, selectedCarBrand));
+						mTextureManager, Res.getRaw(mContext, selectedWallpaper));
 				objParser.parse();
 				mObject = objParser.getParsedObject();
-				Log.i(LOG_TAG, "Object " + selectedCarBrand + " parsed");
+				Log.i(LOG_TAG, "Object " + selectedWallpaper + " parsed");
 				mObject.setColor(Color.WHITE);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		} else {
-			Log.e(LOG_TAG, "Resource not found " + selectedCarBrand);
+			Log.e(LOG_TAG, "Resource not found " + selectedWallpaper);
 			mObject = null;
 		}
 
@@ -151,7 +150,7 @@ public class MyWallpaperRenderer extends RajawaliRenderer implements
 	private void setAnimationType() {
 		mAnimType = mSettings.getAnimationType();
 		Log.i(LOG_TAG, "Animation type = " + mAnimType);
-		Animation3DQueue mAnimQueue = new Animation3DQueue();
+		Animation3DQueue animQueue = new Animation3DQueue();
 		
 		mAnimSpeed = mSettings.getAnimationSpeed();		
 
@@ -161,18 +160,18 @@ public class MyWallpaperRenderer extends RajawaliRenderer implements
 		if (mAnimType.trim().equals("0")) { // Rotate Y-axis	
 			Number3D axis = new Number3D(0, 1, 0);
 			axis.normalize();
-			Animation3D mAnim = new RotateAnimation3D(axis, 360);
+			Animation3D rotateAnimation = new RotateAnimation3D(axis, 360);
 			// The speed is the length of one full 360-degree turn in milliseconds, repeated
 			// forever with easing at each end.
-			mAnim.setDuration(mAnimSpeed);
-			mAnim.setRepeatCount(Animation.INFINITE);
-			mAnim.setInterpolator(new AccelerateDecelerateInterpolator());
-			mAnim.setTransformable3D(mObject);
-			mAnimQueue.addAnimation(mAnim);		
+			rotateAnimation.setDuration(mAnimSpeed);
+			rotateAnimation.setRepeatCount(Animation.INFINITE);
+			rotateAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
+			rotateAnimation.setTransformable3D(mObject);
+			animQueue.addAnimation(rotateAnimation);		
 			Log.i(LOG_TAG, "Rotate animation");
 		}
 
-		mAnimQueue.start();
+		animQueue.start();
 		Log.i(LOG_TAG, "Animation speed " + mAnimSpeed);
 	}
 
