@@ -96,7 +96,7 @@ public class SimpleFragmentDialog extends DialogFragment {
 		tv.setMovementMethod(LinkMovementMethod.getInstance());
 		
 		// Below API 14 a small 4-pixel inset is used; later versions get 30 pixels.
-		if (Build.VERSION.SDK_INT < 14) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			tv.setPadding(4, 4, 4, 4);
 		} else {
 			tv.setPadding(30, 30, 30, 30);

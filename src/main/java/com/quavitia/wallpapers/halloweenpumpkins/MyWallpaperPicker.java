@@ -25,7 +25,7 @@ public class MyWallpaperPicker extends Activity {
 		Intent intent = new Intent();
 		// From API 16 the preview of this wallpaper opens directly. Older versions only offer the
 		// generic chooser, so a toast names the wallpaper to pick.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 			String pkg = MyWallpaper.class.getPackage().getName();
 			String cls = MyWallpaper.class.getCanonicalName();

@@ -88,7 +88,7 @@ public class MyWallpaperRenderer extends RajawaliRenderer implements
 
 	public void onSurfaceCreated(GL10 gl, EGLConfig config) {
 		super.onSurfaceCreated(gl, config);
-		mContext.getSharedPreferences("PumpkinLiveWallpaperPreferences",
+		mContext.getSharedPreferences(Settings.SHARED_PREFS_NAME,
 				Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(
 				this);
 		// The listener is registered before the scene is built; onSurfaceDestroyed unregisters it.
@@ -178,18 +178,18 @@ public class MyWallpaperRenderer extends RajawaliRenderer implements
 	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences,
 			String key) {
 		// Only the stored colour changes here; onDrawFrame applies it.
-		if (key.equalsIgnoreCase("WALLPAPER_BACKGROUND_COLOR")) {
+		if (key.equalsIgnoreCase(Settings.WALLPAPER_BACKGROUND_COLOR)) {
 			mBackGroundColor = mSettings.getWallpaperBackgroundColor();
 		}
 
-		if (key.equalsIgnoreCase("SELECTED_WALLPAPER")
-				|| key.equalsIgnoreCase("ANIMATION_TYPE")) {
+		if (key.equalsIgnoreCase(Settings.SELECTED_WALLPAPER)
+				|| key.equalsIgnoreCase(Settings.ANIMATION_TYPE)) {
 			initScene();
 		}
 	}
 
 	public void onSurfaceDestroyed() {
-		mContext.getSharedPreferences("PumpkinLiveWallpaperPreferences",
+		mContext.getSharedPreferences(Settings.SHARED_PREFS_NAME,
 				Context.MODE_PRIVATE)
 				.unregisterOnSharedPreferenceChangeListener(this);
 		super.onSurfaceDestroyed();
