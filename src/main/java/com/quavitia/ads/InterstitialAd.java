@@ -88,11 +88,11 @@ public class InterstitialAd {
 		}
 
 		if (idSet) {
-			showAd2(gaTracker, force);
+			showAdWhenOnline(gaTracker, force);
 		}
 	}
 
-	private void showAd2(BaseGATracker gaTracker, boolean force) {
+	private void showAdWhenOnline(BaseGATracker gaTracker, boolean force) {
 		// When offline, nothing is tracked, no ad is shown and the show count does not advance.
 		if (AppUtils.isOnline(mActivity)) {
 			gaTracker.trackTopApps();

@@ -14,8 +14,8 @@ public class Validation {
 
 		if((value < from || value > to) ){
 					String txtRangeValidation = context.getString(R.string.value_out_of_range);
-					String mySpeed = String.format(txtRangeValidation , from, to);
-					Toast.makeText(context, mySpeed, Toast.LENGTH_LONG).show();
+					String message = String.format(txtRangeValidation , from, to);
+					Toast.makeText(context, message, Toast.LENGTH_LONG).show();
 					isSuccess = false;
 		}
 		

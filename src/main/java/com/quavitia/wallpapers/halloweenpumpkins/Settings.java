@@ -22,8 +22,8 @@ public class Settings extends BaseSettings {
                 this(context, SHARED_PREFS_NAME);
         }
 
-        public Settings(Context context, String PREFS_NAME) {
-                super(context, PREFS_NAME);
+        public Settings(Context context, String preferencesName) {
+                super(context, preferencesName);
         }
 
         public int getWallpaperBackgroundColor() {
